@@ -14,7 +14,7 @@ public class ScreenSize {
 	public static final ScreenSize WVGA = new ScreenSize(480, 800);
 	public static final ScreenSize FWVGA = new ScreenSize(480, 854);
 	
-	public static final ScreenSize[] KNOWN_SIZES = new ScreenSize[0];
+	public static final ScreenSize[] KNOWN_SIZES = {QVGA, WVGA, FWVGA};
 	
 	private int shortSide, longSide;
 	public static ScreenSize current;

@@ -1,7 +1,9 @@
 package com.ralvalor.game.layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralvalor.game.config.Dimens;
 import com.ralvalor.game.config.LayoutMetrics;
@@ -28,6 +30,12 @@ public class ScreenSizeTest {
 		assertEquals(screen, ScreenSize.current);
 		assertEquals(ScreenSize.WVGA, screen);
 		assertNotEquals(ScreenSize.FWVGA, screen);
+	}
+
+	@Test
+	public void onlyKnownSizesAreSupported() {
+		assertFalse(ScreenSize.isUnsupported(854, 480));
+		assertTrue(ScreenSize.isUnsupported(1280, 720));
 	}
 
 	@Test
