@@ -14,15 +14,15 @@ public abstract class AdPanel {
 
 	protected Activity activity;
 	protected Resources resources;
-	protected boolean enabled;
+	protected boolean landscape;
 
 	/**
-	 * The landscape flag is stored as enabled and later passed to placements as isLandscape.
+	 * The landscape flag is later passed to placements as isLandscape.
 	 */
 	public AdPanel(Activity activity, boolean landscape) {
 		this.activity = activity;
 		this.resources = activity.getResources();
-		this.enabled = landscape;
+		this.landscape = landscape;
 	}
 
 	/**
@@ -44,7 +44,7 @@ public abstract class AdPanel {
 	 */
 	protected RelativeLayout.LayoutParams createLayoutParams(ViewPlacement vp) {
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(vp.getWidth(), vp.getHeight());
-		lp.setMargins(vp.getX(enabled), vp.getY(enabled), 0, 0);
+		lp.setMargins(vp.getX(landscape), vp.getY(landscape), 0, 0);
 		return lp;
 	}
 
