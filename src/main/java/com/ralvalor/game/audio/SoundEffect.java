@@ -7,7 +7,7 @@ public class SoundEffect {
 	 * For effects this holds the SoundPool sample id returned by load. For looping tracks it holds
 	 * an index into the manager's player array.
 	 */
-	private int streamId;
+	private int soundId;
 	private boolean effect;
 	private float volume;
 
@@ -21,8 +21,8 @@ public class SoundEffect {
 		return resId;
 	}
 
-	public void setStreamId(int streamId) {
-		this.streamId = streamId;
+	public void setSoundId(int soundId) {
+		this.soundId = soundId;
 	}
 
 	public boolean isEffect() {
@@ -33,7 +33,7 @@ public class SoundEffect {
 		return volume;
 	}
 
-	public int getStreamId() {
-		return streamId;
+	public int getSoundId() {
+		return soundId;
 	}
 }

@@ -44,7 +44,7 @@ public class SoundManager implements SoundListener {
 		int index = 0;
 		for (SoundEffect sound : sounds) {
 			if (sound.isEffect()) {
-				sound.setStreamId(soundPool.load(ctx, sound.getResId(), 1));
+				sound.setSoundId(soundPool.load(ctx, sound.getResId(), 1));
 			} else {
 				// Each non-effect becomes its own looping MediaPlayer, created from the
 				// application context.
@@ -55,7 +55,7 @@ public class SoundManager implements SoundListener {
 				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				players[index] = player;
 				// This index is what play and pause use to find the player again.
-				sound.setStreamId(index);
+				sound.setSoundId(index);
 				index++;
 			}
 		}
@@ -87,10 +87,10 @@ public class SoundManager implements SoundListener {
 	public void play(SoundEffect sound) {
 		if (sound.isEffect()) {
 			// Priority 1, no loop, normal rate; the sound's volume is used for both channels.
-			soundPool.play(sound.getStreamId(), sound.getVolume(), sound.getVolume(), 1, 0,
+			soundPool.play(sound.getSoundId(), sound.getVolume(), sound.getVolume(), 1, 0,
 					1f);
 		} else {
-			MediaPlayer player = players[sound.getStreamId()];
+			MediaPlayer player = players[sound.getSoundId()];
 			startPlayer(player);
 		}
 	}
@@ -99,7 +99,7 @@ public class SoundManager implements SoundListener {
 	public void pause(SoundEffect sound) {
 		// Effects are never paused; only looping tracks respond.
 		if (!sound.isEffect()) {
-			MediaPlayer player = players[sound.getStreamId()];
+			MediaPlayer player = players[sound.getSoundId()];
 			pausePlayer(player);
 		}
 

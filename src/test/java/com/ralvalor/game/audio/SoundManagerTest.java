@@ -52,7 +52,7 @@ public class SoundManagerTest {
 		ShadowSoundPool pool = Shadow.extract(manager.soundPool);
 		List<ShadowSoundPool.Playback> playbacks = pool.getResourcePlaybacks(R.raw.music);
 		assertEquals(1, playbacks.size());
-		assertEquals(effect.getStreamId(), playbacks.get(0).soundId);
+		assertEquals(effect.getSoundId(), playbacks.get(0).soundId);
 		assertEquals(0.3f, playbacks.get(0).leftVolume, 0f);
 		assertEquals(0.3f, playbacks.get(0).rightVolume, 0f);
 		assertFalse(player.isPlaying());
