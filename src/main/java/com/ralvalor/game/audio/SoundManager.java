@@ -90,8 +90,7 @@ public class SoundManager implements SoundListener {
 			soundPool.play(sound.getSoundId(), sound.getVolume(), sound.getVolume(), 1, 0,
 					1f);
 		} else {
-			MediaPlayer player = players[sound.getSoundId()];
-			startPlayer(player);
+			startPlayer(players[sound.getSoundId()]);
 		}
 	}
 
@@ -99,8 +98,7 @@ public class SoundManager implements SoundListener {
 	public void pause(SoundEffect sound) {
 		// Effects are never paused; only looping tracks respond.
 		if (!sound.isEffect()) {
-			MediaPlayer player = players[sound.getSoundId()];
-			pausePlayer(player);
+			pausePlayer(players[sound.getSoundId()]);
 		}
 
 	}
