@@ -78,19 +78,19 @@ public class GameLayout extends AdPanel {
 		// Added after the pause button, so this overlay draws over it when visible.
 		content.addView(resumeInner, resume_lp);
 
-		View view0 = new View(activity);
-		LinearLayout.LayoutParams view0_lp = new LinearLayout.LayoutParams(0,
+		View resumeSpacer = new View(activity);
+		LinearLayout.LayoutParams resumeSpacer_lp = new LinearLayout.LayoutParams(0,
 				LayoutParams.FILL_PARENT);
 		// Weights 43, 16 and 21 sum to 80. On an 800-pixel width, the spacer, label column and
 		// button column get 430, 160 and 210.
-		view0_lp.weight = 43.0f;
-		resumeInner.addView(view0, view0_lp);
+		resumeSpacer_lp.weight = 43.0f;
+		resumeInner.addView(resumeSpacer, resumeSpacer_lp);
 
-		RelativeLayout resumeInner1 = new RelativeLayout(activity);
-		LinearLayout.LayoutParams resumeInner1_lp = new LinearLayout.LayoutParams(
+		RelativeLayout resumeLabelPanel = new RelativeLayout(activity);
+		LinearLayout.LayoutParams resumeLabelPanel_lp = new LinearLayout.LayoutParams(
 				0, LayoutParams.FILL_PARENT);
-		resumeInner1_lp.weight = 16.0f;
-		resumeInner.addView(resumeInner1, resumeInner1_lp);
+		resumeLabelPanel_lp.weight = 16.0f;
+		resumeInner.addView(resumeLabelPanel, resumeLabelPanel_lp);
 
 		// Labels chain through sibling ids. Coins is centered vertically, with perfect-slide count
 		// and score stacked above it, and distance and mountain index below. Renaming any of these
@@ -105,7 +105,7 @@ public class GameLayout extends AdPanel {
 					LayoutParams.FILL_PARENT, (int) Dimens.RESUME_TEXT_H);
 			coin_count_label_lp.addRule(RelativeLayout.CENTER_VERTICAL);
 			coin_count_label_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			resumeInner1.addView(resume_coins, coin_count_label_lp);
+			resumeLabelPanel.addView(resume_coins, coin_count_label_lp);
 		}
 
 		TextView resume_psc = new TextView(activity);
@@ -118,7 +118,7 @@ public class GameLayout extends AdPanel {
 					LayoutParams.FILL_PARENT, (int) Dimens.RESUME_TEXT_H);
 			psc_lp.addRule(RelativeLayout.ABOVE, R.id.resume_coins_count);
 			psc_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			resumeInner1.addView(resume_psc, psc_lp);
+			resumeLabelPanel.addView(resume_psc, psc_lp);
 		}
 
 		TextView resume_score = new TextView(activity);
@@ -132,7 +132,7 @@ public class GameLayout extends AdPanel {
 			score_label_lp.addRule(RelativeLayout.ABOVE,
 					R.id.resume_perfect_slide_count);
 			score_label_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			resumeInner1.addView(resume_score, score_label_lp);
+			resumeLabelPanel.addView(resume_score, score_label_lp);
 		}
 
 		TextView resume_distance = new TextView(activity);
@@ -146,7 +146,7 @@ public class GameLayout extends AdPanel {
 			resume_distance_lp.addRule(RelativeLayout.BELOW,
 					R.id.resume_coins_count);
 			resume_distance_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			resumeInner1.addView(resume_distance, resume_distance_lp);
+			resumeLabelPanel.addView(resume_distance, resume_distance_lp);
 		}
 
 		TextView resume_mountain_index = new TextView(activity);
@@ -159,14 +159,14 @@ public class GameLayout extends AdPanel {
 					LayoutParams.FILL_PARENT, (int) Dimens.RESUME_TEXT_H);
 			resume_mi_lp.addRule(RelativeLayout.BELOW, R.id.resume_distance);
 			resume_mi_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			resumeInner1.addView(resume_mountain_index, resume_mi_lp);
+			resumeLabelPanel.addView(resume_mountain_index, resume_mi_lp);
 		}
 
-		RelativeLayout resumeInner2 = new RelativeLayout(activity);
-		LinearLayout.LayoutParams resumeInner2_lp = new LinearLayout.LayoutParams(
+		RelativeLayout resumeButtonPanel = new RelativeLayout(activity);
+		LinearLayout.LayoutParams resumeButtonPanel_lp = new LinearLayout.LayoutParams(
 				0, LayoutParams.FILL_PARENT);
-		resumeInner2_lp.weight = 21.0f;
-		resumeInner.addView(resumeInner2, resumeInner2_lp);
+		resumeButtonPanel_lp.weight = 21.0f;
+		resumeInner.addView(resumeButtonPanel, resumeButtonPanel_lp);
 
 		ImageButton retry_btn = new ImageButton(activity);
 		retry_btn.setBackgroundResource(R.drawable.btn_retry_selector);
@@ -177,7 +177,7 @@ public class GameLayout extends AdPanel {
 		// RESUME_BTN_SPACING.
 		retry_btn_lp.addRule(RelativeLayout.CENTER_VERTICAL);
 		retry_btn_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-		resumeInner2.addView(retry_btn, retry_btn_lp);
+		resumeButtonPanel.addView(retry_btn, retry_btn_lp);
 
 		ImageButton resume_btn = new ImageButton(activity);
 		resume_btn.setBackgroundResource(R.drawable.btn_resume_selector);
@@ -187,7 +187,7 @@ public class GameLayout extends AdPanel {
 		resume_btn_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		resume_btn_lp.addRule(RelativeLayout.ABOVE, R.id.resume_retry_btn);
 		resume_btn_lp.setMargins(0, 0, 0, (int) Dimens.RESUME_BTN_SPACING);
-		resumeInner2.addView(resume_btn, resume_btn_lp);
+		resumeButtonPanel.addView(resume_btn, resume_btn_lp);
 
 		ImageButton menu_btn = new ImageButton(activity);
 		menu_btn.setBackgroundResource(R.drawable.btn_menu_selector);
@@ -197,7 +197,7 @@ public class GameLayout extends AdPanel {
 		menu_btn_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		menu_btn_lp.addRule(RelativeLayout.BELOW, R.id.resume_retry_btn);
 		menu_btn_lp.setMargins(0, (int) Dimens.RESUME_BTN_SPACING, 0, 0);
-		resumeInner2.addView(menu_btn, menu_btn_lp);
+		resumeButtonPanel.addView(menu_btn, menu_btn_lp);
 
 		// The resume overlay starts hidden.
 		resumeInner.setVisibility(View.GONE);
@@ -209,13 +209,13 @@ public class GameLayout extends AdPanel {
 		gameOverInner.setOrientation(LinearLayout.HORIZONTAL);
 		content.addView(gameOverInner, resume_lp);
 
-		View view1 = new View(activity);
-		LinearLayout.LayoutParams over_of_lp = new LinearLayout.LayoutParams(0,
+		View overSpacer = new View(activity);
+		LinearLayout.LayoutParams overSpacer_lp = new LinearLayout.LayoutParams(0,
 				LayoutParams.FILL_PARENT);
 		// Weights 366, 228 and 206 sum to 800, so on an 800-pixel width each column gets exactly
 		// that many pixels.
-		over_of_lp.weight = 366.0f;
-		gameOverInner.addView(view1, over_of_lp);
+		overSpacer_lp.weight = 366.0f;
+		gameOverInner.addView(overSpacer, overSpacer_lp);
 
 		RelativeLayout resultPanel = new RelativeLayout(activity);
 		LinearLayout.LayoutParams resultPanel_lp = new LinearLayout.LayoutParams(
@@ -314,17 +314,17 @@ public class GameLayout extends AdPanel {
 			resultPanel.addView(over_distance, label_lp);
 		}
 
-		TextView gv_mi = new TextView(activity);
-		gv_mi.setId(R.id.over_mountain_index);
+		TextView over_mountain_index = new TextView(activity);
+		over_mountain_index.setId(R.id.over_mountain_index);
 		{
-			gv_mi.setTextColor(color);
-			gv_mi.setSingleLine();
-			gv_mi.setGravity(Gravity.CENTER_VERTICAL);
+			over_mountain_index.setTextColor(color);
+			over_mountain_index.setSingleLine();
+			over_mountain_index.setGravity(Gravity.CENTER_VERTICAL);
 			RelativeLayout.LayoutParams mi_lp = new RelativeLayout.LayoutParams(
 					LayoutParams.FILL_PARENT, (int) Dimens.RESUME_TEXT_H);
 			mi_lp.addRule(RelativeLayout.BELOW, R.id.over_distance);
 			mi_lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-			resultPanel.addView(gv_mi, mi_lp);
+			resultPanel.addView(over_mountain_index, mi_lp);
 		}
 
 		// buttons of game over
