@@ -268,7 +268,7 @@ public class GameLayout extends AdPanel {
 			over_username.setSingleLine();
 			over_username.setGravity(Gravity.CENTER_VERTICAL);
             over_username.setPadding(0,0,0,0);
-            over_username.setBackgroundColor(Color.argb(0,0,0,0));
+            over_username.setBackgroundColor(Color.TRANSPARENT);
 			RelativeLayout.LayoutParams username_lp = new RelativeLayout.LayoutParams(
 					LayoutParams.FILL_PARENT, (int) Dimens.RESUME_TEXT_H);
 			username_lp.addRule(RelativeLayout.ABOVE, R.id.over_score_value);
